@@ -1,0 +1,12 @@
+package com.allelia.home;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final String APPLICATION_ID = "com.allelia.home";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 66;
+  public static final String VERSION_NAME = "1.34";
+}

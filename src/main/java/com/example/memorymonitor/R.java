@@ -1,0 +1,10 @@
+package com.example.memorymonitor;
+
+/**
+    * @brief : not use. prevent instance;
+ */
+public final class R {
+
+    private R() {
+    }
+}
