@@ -39,9 +39,13 @@ public class CloudStorageTest {
         return Robolectric.buildBackupAgent(Class.forName(name).asSubclass(BackupAgent.class)).create().get();
     }
 
+    private static ParcelFileDescriptor newState() throws Exception {
+        return ParcelFileDescriptor.open(File.createTempFile("new", null), ParcelFileDescriptor.MODE_READ_WRITE);
+    }
+
     private static void restore(BackupAgent agent, String key) throws Exception {
         BackupDataInput data = BackupDataInputBuilder.newBuilder().addEntity(BackupDataEntity.create(key, "{}")).build();
-        agent.onRestore(data, 66, ParcelFileDescriptor.open(File.createTempFile("new", null), ParcelFileDescriptor.MODE_READ_WRITE));
+        agent.onRestore(data, 66, newState());
     }
 
     private static List<String> events() {
@@ -54,7 +58,7 @@ public class CloudStorageTest {
         restore(agent, PREFERENCES_ENTITY);
         assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.startsWith("Couldn't find helper")));
 
-        agent.onBackup(null, BackupDataOutputFactory.newInstance(), ParcelFileDescriptor.open(File.createTempFile("new", null), ParcelFileDescriptor.MODE_READ_WRITE));
+        agent.onBackup(null, BackupDataOutputFactory.newInstance(), newState());
     }
 
     @Test
