@@ -14,10 +14,10 @@ public abstract class zze extends zzb implements zzf {
     if (binder == null) {
       return null;
     }
-    IInterface queryLocalInterface = binder.queryLocalInterface(UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400003165C0714080F1A08010C171C5E040F1A04150B13025E24200A170217060703040F09280336171C0604020B"));
+    IInterface localInterface = binder.queryLocalInterface(UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400003165C0714080F1A08010C171C5E040F1A04150B13025E24200A170217060703040F09280336171C0604020B"));
     // A binder in the same process returns its object directly, so no proxy is made.
-    if (queryLocalInterface instanceof zzf) {
-      return (zzf) queryLocalInterface;
+    if (localInterface instanceof zzf) {
+      return (zzf) localInterface;
     }
     return new zzd(binder);
   }
