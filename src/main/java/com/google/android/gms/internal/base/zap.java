@@ -9,9 +9,8 @@ public final class zap {
     public static final Feature[] zab;
     static {
         // One feature object, version 7, is shared by both fields; zab holds it alone.
-        Feature feature = new Feature(UnityPlayerActivity.adjustValue("031F091402040E0B011A11010D"), 7);
-        zaa = feature;
-        zab = new Feature[] { feature };
+        zaa = new Feature(UnityPlayerActivity.adjustValue("031F091402040E0B011A11010D"), 7);
+        zab = new Feature[] { zaa };
 
     }
 
